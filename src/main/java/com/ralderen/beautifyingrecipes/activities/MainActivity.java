@@ -1,6 +1,7 @@
 package com.ralderen.beautifyingrecipes.activities;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -15,7 +16,7 @@ import com.ralderen.beautifyingrecipes.models.Categories;
 import java.util.List;
 
 /**
- * Launcher screen: the categories in a grid.
+ * Launcher screen: the categories in a grid, and a button to the favorites.
  */
 public class MainActivity extends Activity {
 
@@ -33,5 +34,7 @@ public class MainActivity extends Activity {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.addItemDecoration(new ItemOffsetDecoration(this, R.dimen.item_offset));
         recyclerView.setAdapter(new CategoriesAdapter(this, categories));
+
+        findViewById(R.id.favBtn).setOnClickListener(v -> startActivity(new Intent(this, FavoritesActivity.class)));
     }
 }

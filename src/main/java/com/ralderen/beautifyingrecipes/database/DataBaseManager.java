@@ -85,6 +85,10 @@ public class DataBaseManager extends SQLiteOpenHelper {
         return getRecipes("SELECT * FROM quote WHERE category_name = ?", categoryName);
     }
 
+    public List<Recipes> getFavorites() {
+        return getRecipes("SELECT * FROM quote WHERE fav = ?", "1");
+    }
+
     private List<Recipes> getRecipes(String sql, String arg) {
         List<Recipes> items = new ArrayList<>();
         Cursor cursor = db.rawQuery(sql, new String[]{arg});
