@@ -3,6 +3,7 @@ package com.ralderen.beautifyingrecipes;
 import static com.ralderen.beautifyingrecipes.MainActivityTest.SKIN;
 import static com.ralderen.beautifyingrecipes.MainActivityTest.names;
 import static com.ralderen.beautifyingrecipes.MainActivityTest.next;
+import static com.ralderen.beautifyingrecipes.MainActivityTest.openSkin;
 import static com.ralderen.beautifyingrecipes.MainActivityTest.row;
 import static com.ralderen.beautifyingrecipes.MainActivityTest.start;
 import static com.ralderen.beautifyingrecipes.MainActivityTest.stored;
@@ -30,8 +31,7 @@ public class FavoritesActivityTest {
     /** Hearts the given rows of the skin category, then opens the favourites from the main screen. */
     private FavoritesActivity favouritesAfterHearting(int... skinRows) {
         main = start();
-        row(main, 1).performClick();
-        RecipesActivity recipes = next(main, RecipesActivity.class);
+        RecipesActivity recipes = openSkin(main);
         for (int skinRow : skinRows) {
             row(recipes, skinRow).findViewById(R.id.favImg).performClick();
         }

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -46,7 +47,7 @@ public class MainActivityTest {
     }
 
     /** The row at position, after the pending layout has run. */
-    static android.view.View row(Activity activity, int position) {
+    static View row(Activity activity, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -76,8 +77,7 @@ public class MainActivityTest {
         return recipes;
     }
 
-    static RecipesActivity openSkin() {
-        MainActivity main = start();
+    static RecipesActivity openSkin(MainActivity main) {
         row(main, 1).performClick();
         return next(main, RecipesActivity.class);
     }
@@ -94,12 +94,12 @@ public class MainActivityTest {
 
     @Test
     public void categoryListsOnlyItsRecipes() {
-        assertEquals(Arrays.asList("وصفة للبشرة 1", "وصفة للبشرة 2", "وصفة للبشرة 3"), names(openSkin()));
+        assertEquals(Arrays.asList("وصفة للبشرة 1", "وصفة للبشرة 2", "وصفة للبشرة 3"), names(openSkin(start())));
     }
 
     @Test
     public void heartTogglesFavourite() {
-        RecipesActivity recipes = openSkin();
+        RecipesActivity recipes = openSkin(start());
         row(recipes, 0).findViewById(R.id.favImg).performClick();
         assertEquals(1, stored(SKIN).get(0).fav);
         assertTrue(shows(row(recipes, 0).findViewById(R.id.favImg), R.drawable.ic_fav_circal));
@@ -111,7 +111,7 @@ public class MainActivityTest {
 
     @Test
     public void recipeCardOpensItsDetails() {
-        RecipesActivity recipes = openSkin();
+        RecipesActivity recipes = openSkin(start());
         row(recipes, 1).performClick();
         RecipeDetailsActivity details = next(recipes, RecipeDetailsActivity.class);
         TextView qte = details.findViewById(R.id.qteTv);
