@@ -46,7 +46,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.MyVi
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.setData(items.get(position));
+        holder.setData(items.get(position), position);
     }
 
     public void setData(List<Recipes> items) {
@@ -75,12 +75,12 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.MyVi
             binding.favImg.setOnClickListener(this);
         }
 
-        public void setData(Recipes model) {
+        public void setData(Recipes model, int position) {
             this.model = model;
 
             // Label is the author name plus a 1-based position, for example position 0 shows "name
             // 1", so labels follow list order rather than the recipe id.
-            binding.nameTv.setText(model.author_name + " " + (getAdapterPosition() + 1));
+            binding.nameTv.setText(model.author_name + " " + (position + 1));
             Glide.with(context).load(getBitmapFromAsset("authors/" + model.file_name + ".jpg")).into(binding.catImg);
             // Only fav equal to 1 counts as favorited; any other value shows the empty heart.
             if (model.fav == 1){

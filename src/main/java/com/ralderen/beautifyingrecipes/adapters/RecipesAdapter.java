@@ -46,7 +46,7 @@ public class RecipesAdapter extends RecyclerView.Adapter<RecipesAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.setData(items.get(position));
+        holder.setData(items.get(position), position);
     }
 
     public void setData(List<Recipes> items) {
@@ -77,11 +77,11 @@ public class RecipesAdapter extends RecyclerView.Adapter<RecipesAdapter.MyViewHo
          * Same binding as the favorites list, so both screens show the same label format and
          * icons.
          */
-        public void setData(Recipes model) {
+        public void setData(Recipes model, int position) {
             this.model = model;
 
             // The number is the list position plus one, so it changes if the list is reordered.
-            binding.nameTv.setText(model.author_name + " " + (getAdapterPosition() + 1));
+            binding.nameTv.setText(model.author_name + " " + (position + 1));
             Glide.with(context).load(getBitmapFromAsset("authors/" + model.file_name + ".jpg")).into(binding.catImg);
             if (model.fav == 1){
                 binding.favImg.setImageResource(R.drawable.ic_fav_circal);
