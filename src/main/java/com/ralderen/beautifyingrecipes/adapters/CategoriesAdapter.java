@@ -88,19 +88,22 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.My
         }
 
         /**
-         * Returns null if the asset is missing: open fails, istr stays null, and decodeStream of
-         * null yields null. The stream is never closed.
+         * Returns null if the asset is missing: open fails and bitmap stays null. The stream is
+         * closed once it is decoded.
          */
         private Bitmap getBitmapFromAsset(String strName) {
             AssetManager assetManager = context.getAssets();
             InputStream istr = null;
+            Bitmap bitmap = null;
             try {
                 istr = assetManager.open(strName);
+                bitmap = BitmapFactory.decodeStream(istr);
+                istr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
-            return BitmapFactory.decodeStream(istr);
+            return bitmap;
         }
 
         @Override

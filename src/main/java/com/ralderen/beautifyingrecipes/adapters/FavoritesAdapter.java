@@ -95,13 +95,16 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.MyVi
         private Bitmap getBitmapFromAsset(String strName) {
             AssetManager assetManager = context.getAssets();
             InputStream istr = null;
+            Bitmap bitmap = null;
             try {
                 istr = assetManager.open(strName);
+                bitmap = BitmapFactory.decodeStream(istr);
+                istr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
-            return BitmapFactory.decodeStream(istr);
+            return bitmap;
         }
 
         @Override
