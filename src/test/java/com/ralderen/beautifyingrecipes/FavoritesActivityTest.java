@@ -9,6 +9,7 @@ import static com.ralderen.beautifyingrecipes.MainActivityTest.start;
 import static com.ralderen.beautifyingrecipes.MainActivityTest.stored;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.ralderen.beautifyingrecipes.activities.FavoritesActivity;
@@ -53,7 +54,9 @@ public class FavoritesActivityTest {
         FavoritesActivity favourites = favouritesAfterHearting(0, 2);
         assertEquals(Arrays.asList("وصفة للبشرة 1", "وصفة للبشرة 2"), names(favourites));
 
-        row(favourites, 0).findViewById(R.id.favImg).performClick();
+        View heart = row(favourites, 0).findViewById(R.id.favImg);
+        heart.performClick();
+        heart.performClick(); // a second tap before the layout finds its row already gone
         assertEquals(0, stored(SKIN).get(0).fav);
         assertEquals(1, stored(SKIN).get(2).fav);
         assertEquals(Collections.singletonList("وصفة للبشرة 1"), names(favourites));

@@ -129,9 +129,11 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.MyVi
 
 
 
-                        // getAdapterPosition can be NO_POSITION (-1) while a layout is pending;
-                        // remove(-1) would throw.
-                        removeAt(getAdapterPosition());
+                        // getAdapterPosition is NO_POSITION (-1) when a second tap comes before
+                        // the layout that follows the removal; the row is already gone then.
+                        if (getAdapterPosition() != RecyclerView.NO_POSITION){
+                            removeAt(getAdapterPosition());
+                        }
                         Toast.makeText(context, "تم الحذف من المفضلة", Toast.LENGTH_SHORT).show();
 
                     break;
