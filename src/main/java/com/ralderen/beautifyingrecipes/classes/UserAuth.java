@@ -55,8 +55,8 @@ public class UserAuth {
     }
 
 
-    public void setSkip(boolean isIntro) {
-        SharePManger.SetData(Constants.KEY_IS_SKIP, isIntro);
+    public void setSkip(boolean isSkip) {
+        SharePManger.SetData(Constants.KEY_IS_SKIP, isSkip);
     }
 
 
@@ -65,17 +65,17 @@ public class UserAuth {
      * Overloads setLang(String) but writes the selected-language flag under a separate key, not
      * the language itself.
      */
-    public void setLang(boolean isIntro) {
-        SharePManger.SetData(Constants.KEY_IS_lang, isIntro);
+    public void setLang(boolean isSelLang) {
+        SharePManger.SetData(Constants.KEY_IS_lang, isSelLang);
     }
 
-    public void setLangFist(boolean isIntro) {
-        SharePManger.SetData(Constants.KEY_IS_lang_First, isIntro);
+    public void setLangFist(boolean isSelLangFirst) {
+        SharePManger.SetData(Constants.KEY_IS_lang_First, isSelLangFirst);
     }
 
 
-    public void setNotificationOn(boolean isIntro) {
-        SharePManger.SetData(Constants.KEY_IS_NOTIFICATION, isIntro);
+    public void setNotificationOn(boolean isNotificationOn) {
+        SharePManger.SetData(Constants.KEY_IS_NOTIFICATION, isNotificationOn);
 
     }
 
